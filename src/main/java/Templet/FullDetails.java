@@ -1,9 +1,12 @@
 package Templet;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
- * Tip texts shown in full when a list item is chosen.
+ * Tip texts shown in full when a list item is chosen: the help screen with the selected tip as
+ * its text; Left/Right show the previous/next tip.
  */
-public class FullDetails
+public class FullDetails extends HelpScreen
 {
 
 	static String [] itemDetail = {
@@ -38,5 +41,20 @@ public class FullDetails
 		"Cook a special love meal of your partner's favorite foods. Play his favorite music and turn the lights low for a romantic dinner.",//29
 		"Fill the trunk of your car with helium balloons. Drive to a romantic spot in the country to go for a walk. The ideal spot is somewhere up high with a clear view."//30
 		};
+
+	public FullDetails(MenuCanvas MyCanvas) {
+		super(MyCanvas);
+	}
+
+	void draw(Graphics g) {
+		HelpText=itemDetail[GC.Tipselected];
+		super.draw(g);
+	}
+
+	protected void keyPressed(int keyCode) {
+		if(keyCode==-3){GC.Tipselected=(GC.Tipselected+itemDetail.length-1)%itemDetail.length;}
+		else if(keyCode==-4){GC.Tipselected=(GC.Tipselected+1)%itemDetail.length;}
+		else{super.keyPressed(keyCode);}
+	}
 
 }

@@ -8,8 +8,9 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * The app's one canvas: the two ad banners, the main menu, and the screen that Currentscreen
- * names, which gets the keys and taps. A thread repaints it about ten times a second.
+ * The app's one canvas: the two ad banners, the main menu, the tips list, and the screen that
+ * Currentscreen names, which gets the keys and taps. A thread repaints it about ten times a
+ * second.
  */
 public class MenuCanvas extends Canvas implements Runnable {
 
@@ -18,18 +19,19 @@ public class MenuCanvas extends Canvas implements Runnable {
 	public static Image back;
 	int AdsHeightDisplacement=0;
 	String addURL1="http://localhost/";
-	int MScreen=0,HScreen=1,AScreen=2;
+	int MScreen=0,HScreen=1,AScreen=2,TScreen=3,FScreen=4;
 	int Currentscreen=MScreen;
 	int screenH=Constants.CANVAS_HEIGHT;
 	int screenW=Constants.CANVAS_WIDTH;
 	String []MenuItems={"Tips","Help","About"};
-	int []MenuScreens={MScreen,HScreen,AScreen};
-	int Menuselected=0;
+	int []MenuScreens={TScreen,HScreen,AScreen};
+	int Menuselected=0,Tipselected=0;
 	Font ListFont=Font.getFont(Font.FACE_PROPORTIONAL, 
 			  Font.STYLE_BOLD, Font.SIZE_MEDIUM);
 	int RowH=ListFont.getHeight()+6;
 	HelpScreen Help;
 	Aboutscreen About;
+	FullDetails Full;
 
 	public MenuCanvas(AppMidlet MyMidlet) {
 		AppMidlet=MyMidlet;
@@ -43,6 +45,7 @@ public class MenuCanvas extends Canvas implements Runnable {
 		}
 		Help=new HelpScreen(this);
 		About=new Aboutscreen(this);
+		Full=new FullDetails(this);
 		new Thread(this).start();
 	}
 
@@ -64,6 +67,8 @@ public class MenuCanvas extends Canvas implements Runnable {
 		if(Currentscreen==MScreen){drawList(g,MenuItems,Menuselected);}
 		else if(Currentscreen==HScreen){Help.draw(g);}
 		else if(Currentscreen==AScreen){About.draw(g);}
+		else if(Currentscreen==TScreen){drawList(g,FullDetails.itemDetail,Tipselected);Help.drawBack(g);}
+		else if(Currentscreen==FScreen){Full.draw(g);}
 	}
 
 	// The menu and the tips list: rows below the top banner, scrolled so that the selected row,
@@ -104,13 +109,20 @@ public class MenuCanvas extends Canvas implements Runnable {
 			Menuselected=MoveSelection(keyCode,Menuselected,MenuItems.length);
 			if(keyCode==-5){Currentscreen=MenuScreens[Menuselected];}
 		}
+		else if(Currentscreen==TScreen){
+			Tipselected=MoveSelection(keyCode,Tipselected,FullDetails.itemDetail.length);
+			if(keyCode==-5){Currentscreen=FScreen;}
+			if(keyCode==-7){Currentscreen=MScreen;}
+		}
 		else if(Currentscreen==HScreen){Help.keyPressed(keyCode);}
 		else if(Currentscreen==AScreen){About.keyPressed(keyCode);}
+		else if(Currentscreen==FScreen){Full.keyPressed(keyCode);}
 	}
 
 	protected void pointerPressed(int x, int y) {
 		if(Currentscreen==HScreen){Help.pointerPressed(x, y);}
 		else if(Currentscreen==AScreen){About.pointerPressed(x, y);}
+		else if(Currentscreen==FScreen){Full.pointerPressed(x, y);}
 	}
 
 	protected void pointerReleased(int x, int y) {
@@ -118,8 +130,14 @@ public class MenuCanvas extends Canvas implements Runnable {
 			int Row=RowAt(y,Menuselected,MenuItems.length);
 			if(Row>=0){Menuselected=Row;keyPressed(-5);}
 		}
+		else if(Currentscreen==TScreen){
+			int Row=RowAt(y,Tipselected,FullDetails.itemDetail.length);
+			if(Row>=0){Tipselected=Row;keyPressed(-5);}
+			else if(x>screenW-back.getWidth() && y>screenH-back.getHeight()){Currentscreen=MScreen;}
+		}
 		else if(Currentscreen==HScreen){Help.pointerReleased(x, y);}
 		else if(Currentscreen==AScreen){About.pointerReleased(x, y);}
+		else if(Currentscreen==FScreen){Full.pointerReleased(x, y);}
 	}
 
 }

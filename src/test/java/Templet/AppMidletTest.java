@@ -42,6 +42,7 @@ public class AppMidletTest {
 	public void toMenu() {
 		GC.Currentscreen=GC.MScreen;
 		GC.Menuselected=0;
+		GC.Tipselected=0;
 	}
 
 	Image draw() {
@@ -65,8 +66,8 @@ public class AppMidletTest {
 	public void startShowsTheMenuBetweenTheBanners() {
 		assertTrue(MIDletBridge.getCurrentMIDlet() instanceof AppMidlet);
 		Image Screen=draw();
-		assertEquals(0xf6ea2e, pixel(Screen, 230, row(0)));
-		assertEquals(0xffffff, pixel(Screen, 230, row(1)));
+		assertEquals(0xf6ea2e, pixel(Screen, 1, row(0)));
+		assertEquals(0xffffff, pixel(Screen, 1, row(1)));
 		assertEquals(pixel(Screen, 5, 5), pixel(Screen, 5, 315));
 		assertNotEquals(0xffffff, pixel(Screen, 5, 5));
 	}
@@ -119,6 +120,45 @@ public class AppMidletTest {
 		for(int i=0;i<50 && Messages.toString().indexOf(GC.addURL1)<0;i++){Thread.sleep(100);}
 		assertTrue(Messages.toString(), Messages.toString().indexOf(GC.addURL1)>=0);
 		assertEquals(GC.AScreen, GC.Currentscreen);
+	}
+
+	// the first row of the full tip's text, after a draw
+	String fullTipStart() {
+		draw();
+		return GC.Full.Helparray[0];
+	}
+
+	@Test
+	public void tipsOpensTheChosenTipAndLeftRightWrapAround() {
+		GC.keyPressed(-5);
+		assertEquals(GC.TScreen, GC.Currentscreen);
+		GC.keyPressed(-2);
+		GC.keyPressed(-2);
+		GC.keyPressed(-5);
+		assertEquals(GC.FScreen, GC.Currentscreen);
+		assertTrue(FullDetails.itemDetail[2].startsWith(fullTipStart()));
+		GC.keyPressed(-4);
+		assertTrue(FullDetails.itemDetail[3].startsWith(fullTipStart()));
+		for(int i=0;i<4;i++){GC.keyPressed(-3);}
+		assertTrue(FullDetails.itemDetail[29].startsWith(fullTipStart()));
+		GC.keyPressed(-4);
+		assertEquals(0, GC.Tipselected);
+		GC.keyPressed(-7);
+		assertEquals(GC.MScreen, GC.Currentscreen);
+	}
+
+	@Test
+	public void tipsListScrollsToKeepTheSelectedRowOnScreen() {
+		GC.Currentscreen=GC.TScreen;
+		for(int i=0;i<20;i++){GC.keyPressed(-2);}
+		int Last=GC.VisibleRows()-1;
+		assertEquals(0xf6ea2e, pixel(draw(), 1, row(Last)));
+		GC.pointerReleased(100, row(0));
+		assertEquals(GC.FScreen, GC.Currentscreen);
+		assertEquals(20-Last, GC.Tipselected);
+		GC.Currentscreen=GC.TScreen;
+		GC.pointerReleased(235, 315);
+		assertEquals(GC.MScreen, GC.Currentscreen);
 	}
 
 }
