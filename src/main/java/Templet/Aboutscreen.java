@@ -29,10 +29,10 @@ public class Aboutscreen {
 	// **************** Text Drawing ************************************
 		g.setColor(0, 0, 0);
 		g.setFont(Aboutfont);
-		// Rows two to five sit at addImg height + 1 + n*(font height + 1). With a 40 px banner and
+		// Rows one to five sit at addImg height + 1 + n*(font height + 1). With a 40 px banner and
 		// a 16 px font, rows two and three start at 58 and 75.
 		g.drawString("Girlfriend Ko Manane",screenW/2, 
-			GC.addImg.getHeight() + 5, Graphics.TOP
+			GC.addImg.getHeight() + 1, Graphics.TOP
 			| Graphics.HCENTER);
 		g.drawString("Ke 101 Tarike", screenW/2, 
 			GC.addImg.getHeight() + 1+Aboutfont.getHeight() + 1, Graphics.TOP
@@ -149,8 +149,8 @@ public class Aboutscreen {
 	}
 	protected void pointerReleased(int x, int y) {
 		// bottom ad area (outside the back button), then top ad area, then the back button
-		if((x>0 && x<screenW) && (y>screenH-GC.addImg.getHeight() && y<screenH-MenuCanvas.back.getHeight())||
-			(x>0 && x<screenW-MenuCanvas.back.getWidth()) && (y>screenH-GC.addImg.getHeight() && y<screenH)){
+		if((x>0 && x<screenW) && (y>screenH-GC.addImg1.getHeight() && y<screenH-MenuCanvas.back.getHeight())||
+			(x>0 && x<screenW-MenuCanvas.back.getWidth()) && (y>screenH-GC.addImg1.getHeight() && y<screenH)){
 			keyPressed(-5);
 		}else
 			if(x>0 && x<screenW && y>0 && y<GC.addImg.getHeight()){

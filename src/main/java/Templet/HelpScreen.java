@@ -41,7 +41,7 @@ public class HelpScreen {
 	     // text taller than the visible area: scroll it up a little on each repaint
 	     if(Helpy>screenH-GC.addImg.getHeight()){
 		    	 ReduceHieghtBy=ReduceHieghtBy+5;
-		    	 if(Helpy+ReduceHieghtBy<GC.addImg.getHeight()+5){Helpy=GC.addImg.getHeight()+5;}
+		    	 if(Helpy-ReduceHieghtBy<GC.addImg.getHeight()+5){ReduceHieghtBy=0;}
 	     }
 	     // Restores the full-screen clip so the back image and bottom separator are not cut off.
 	     g.setClip(0,0,screenW,screenH);
@@ -130,7 +130,7 @@ public class HelpScreen {
 	void calculateSelectionitem(int x,int y){
 		if(y<GC.addImg.getHeight()){System.out.println("Top ADS");}
 		else
-			if(y>=screenH-GC.addImg.getHeight()){System.out.println("Bottum ADS");}
+			if(y>=screenH-GC.addImg1.getHeight()){System.out.println("Bottum ADS");}
 		
 	}
 	
@@ -139,8 +139,8 @@ public class HelpScreen {
 	}
 	protected void pointerReleased(int x, int y) {
 		// bottom ad area (outside the back button), then top ad area, then the back button
-		if((x>0 && x<screenW) && (y>screenH-GC.addImg.getHeight() && y<screenH-MenuCanvas.back.getHeight())||
-			(x>0 && x<screenW-MenuCanvas.back.getWidth()) && (y>screenH-GC.addImg.getHeight() && y<screenH)){
+		if((x>0 && x<screenW) && (y>screenH-GC.addImg1.getHeight() && y<screenH-MenuCanvas.back.getHeight())||
+			(x>0 && x<screenW-MenuCanvas.back.getWidth()) && (y>screenH-GC.addImg1.getHeight() && y<screenH)){
 			keyPressed(-5);
 		}else
 			if(x>0 && x<screenW && y>0 && y<GC.addImg.getHeight()){

@@ -105,6 +105,15 @@ public class AppMidletTest {
 		}
 		assertEquals(2, Marks);
 		assertTrue(Rows.length>3);
+		// a text taller than the screen scrolls up, and starts again at the top once it has all gone
+		String Text=GC.Help.HelpText;
+		GC.Help.HelpText=Text+" ! "+Text+" ! "+Text+" ! "+Text+" ! "+Text+" ! "+Text;
+		for(int i=0;i<200;i++){
+			draw();
+			assertTrue(GC.Help.ReduceHieghtBy<=GC.Help.Helparray.length*GC.Help.HelpFont.getHeight()+5);
+		}
+		GC.Help.HelpText=Text;
+		GC.Help.ReduceHieghtBy=0;
 	}
 
 	@Test
