@@ -46,7 +46,7 @@ public class AppMidletTest {
 	}
 
 	Image draw() {
-		Image Screen=Image.createImage(240, 320);
+		Image Screen=Image.createImage(Constants.CANVAS_WIDTH, Constants.CANVAS_HEIGHT);
 		GC.paint(Screen.getGraphics());
 		return Screen;
 	}
@@ -99,7 +99,7 @@ public class AppMidletTest {
 		String []Rows=GC.Help.Helparray;
 		int Marks=0;
 		for(int i=0;i<Rows.length;i++){
-			assertTrue(Rows[i], GC.Help.HelpFont.stringWidth(Rows[i])<=240);
+			assertTrue(Rows[i], GC.Help.HelpFont.stringWidth(Rows[i])<=Constants.CANVAS_WIDTH);
 			assertEquals(-1, Rows[i].indexOf('!'));
 			if(Rows[i].startsWith("2.") || Rows[i].startsWith("3.")){Marks++;}
 		}
